@@ -1,0 +1,1 @@
+<INPUT type="hidden" name="iPrintValidPage" value="true">

@@ -1,0 +1,1 @@
+<!-- Stand-in for the console's dev/Cancel_inc.jsp -->

@@ -1,0 +1,1 @@
+<!-- Stand-in for the console's dev/OSFooter_inc.jsp -->
