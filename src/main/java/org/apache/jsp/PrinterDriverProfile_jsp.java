@@ -94,7 +94,7 @@ public class PrinterDriverProfile_jsp extends HttpJspBase {
 			// passes.
 			out.write("\");\r\n\t\t\t\treturn false;\r\n\t\t\t}\r\n\t\t}\r\n\n\r\n\t\t/*\n\t\t// Check for a manager\n\t\t*/\n\t\tif (document.PrinterDriverProfileForm.ManagerName.value == null || \n\t\t\t document.PrinterDriverProfileForm.ManagerName.value.length == 0)\n\t\t{\n\t\t\talert(\"");
 			out.print(JSPConduit.formatMessage(jspc.string("iPrint.NeedInputWithName"), new String[]{jspc.string("iPrint.PrintManager")}));
-			out.write("\");\n\t\t\tsetFocusToFormElement();\n\t\t\treturn false;\n\t\t}\n\r\n\r\n\t\tdocument.PrinterDriverProfileForm.submit();\r\n\t\treturn true;\n\t}\n\n\tfunction setFocus()\n\t{\n\t\tdocument.PrinterDriverProfileForm.ManagerName.focus();\r\n\t}\n\n\t");
+			out.write("\");\n\t\t\tsetFocus();\n\t\t\treturn false;\n\t\t}\n\r\n\r\n\t\tdocument.PrinterDriverProfileForm.submit();\r\n\t\treturn true;\n\t}\n\n\tfunction setFocus()\n\t{\n\t\tdocument.PrinterDriverProfileForm.ManagerName.focus();\r\n\t}\n\n\t");
 			out.write("</SCRIPT>\n");
 			out.write("</HEAD>\n\n\n");
 			out.write("<BODY TEXT=\"#000000\" LINK=\"#000000\" VLINK=\"#000000\" ALINK=\"#000000\" bgcolor=\"#FFFFFF\" onLoad=\"setFocus()\">\n");
