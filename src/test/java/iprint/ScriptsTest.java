@@ -36,6 +36,9 @@ public class ScriptsTest
   public void trimRemovesOuterSpacesOnly() throws Exception
   {
     assertEquals("a b", eval("trim('  a b \\t')"));
+    // the trim of the pages that load iPrintUtil.js alone
+    js.eval(new FileReader(DIR + "iPrintUtil.js"));
+    assertEquals("a b", eval("trim('  a b \\t')"));
   }
 
   @Test

@@ -34,8 +34,7 @@ public class WebStart
     context.setContextPath("/nps");
     context.setBaseResource(new ResourceCollection(new String[] { "src/main/webapp", "stubs/webapp" }));
     for (int i = 0; i < PAGES.size(); i++)
-      context.addServlet(Class.forName("org.apache.jsp." + PAGES.get(i) + "_jsp").getName(),
-                         "/portal/modules/iPrint/" + PAGES.get(i) + ".jsp");
+      context.addServlet("org.apache.jsp." + PAGES.get(i) + "_jsp", "/portal/modules/iPrint/" + PAGES.get(i) + ".jsp");
     context.addServlet(WebaccServlet.class, "/webacc");
     context.addServlet(DefaultServlet.class, "/");
     server.setHandler(context);
