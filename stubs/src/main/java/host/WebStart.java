@@ -36,6 +36,7 @@ public class WebStart
     for (int i = 0; i < PAGES.size(); i++)
       context.addServlet("org.apache.jsp." + PAGES.get(i) + "_jsp", "/portal/modules/iPrint/" + PAGES.get(i) + ".jsp");
     context.addServlet(WebaccServlet.class, "/webacc");
+    context.addServlet(ObjectSelectorServlet.class, "/portal/modules/dev/OS_inc.jsp");
     context.addServlet(DefaultServlet.class, "/");
     server.setHandler(context);
     server.start();

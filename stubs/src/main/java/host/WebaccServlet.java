@@ -59,7 +59,7 @@ public class WebaccServlet extends HttpServlet
     return list;
   }
 
-  private static String escape(String s)
+  static String escape(String s)
   {
     return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
   }

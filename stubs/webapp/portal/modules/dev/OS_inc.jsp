@@ -1,1 +1,0 @@
-<!-- Stand-in for the console's dev/OS_inc.jsp -->
