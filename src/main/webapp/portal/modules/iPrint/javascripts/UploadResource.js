@@ -1,7 +1,8 @@
 // Finds the desktop print client for the pages that upload drivers or read driver settings. On
 // Windows with Internet Explorer the client is the page's iPrintAccess object. The Linux client
-// is asked through the page's "request" frame and loads its answer into the "response" frame as
-// <dir>/Response.htm?version=... or ?result=..., which calls ParseResponse().
+// is asked through the page's "request" frame and answers it with <dir>/Response.htm?version=...
+// or ?result=...; Response.htm hands the answer on to the "response" frame, which calls
+// ParseResponse().
 
 var PLATFORM_TYPE_WINDOWS = 1;
 var PLATFORM_TYPE_LINUX = 2;
