@@ -49,9 +49,10 @@ public class LinuxClient
       return "1\nNo driver file is set: start the print client stand-in with -Ddriver=<file>";
     try
     {
-      byte[] data = Files.readAllBytes(new File(path).toPath());
+      File file = new File(path);
+      byte[] data = Files.readAllBytes(file.toPath());
       Matcher nickName = NICK_NAME.matcher(new String(data, "ISO-8859-1"));
-      String name = nickName.find() ? nickName.group(1) : new File(path).getName();
+      String name = nickName.find() ? nickName.group(1) : file.getName();
       return "0\n\n" + name + "\n" + Base64.getEncoder().encodeToString(data);
     }
     catch (IOException e)
