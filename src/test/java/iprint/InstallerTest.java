@@ -23,6 +23,12 @@ public class InstallerTest
   /** Installs an archive of windows/, public/ and System/ files from temp/run; gives temp. */
   private File install(String osName) throws Exception
   {
+    return install(osName, null);
+  }
+
+  /** As install(osName), with the environment's SystemRoot set when systemRoot is not null. */
+  private File install(String osName, String systemRoot) throws Exception
+  {
     File archive = temp.newFile("module.zip");
     ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive));
     for (String name : new String[] { "windows/sub/a.dll", "public/b.dll", "System/c.nlm" })
@@ -32,9 +38,13 @@ public class InstallerTest
     }
     zip.close();
     File run = temp.newFolder("run");
-    Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+    ProcessBuilder builder = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
         "-Dos.name=" + osName, "-cp", System.getProperty("java.class.path"), "host.InstallerStart",
-        archive.getPath()).directory(run).redirectErrorStream(true).start();
+        archive.getPath()).directory(run).redirectErrorStream(true);
+    builder.environment().remove("SystemRoot");
+    if (systemRoot != null)
+      builder.environment().put("SystemRoot", systemRoot);
+    Process process = builder.start();
     InputStream log = process.getInputStream();
     for (int b; (b = log.read()) != -1; )
       System.out.write(b);
@@ -57,6 +67,14 @@ public class InstallerTest
     File root = install("Windows 2000");
     assertTrue(new File(root, "run/c:/winnt/system32/b.dll").isFile());
     assertFalse(new File(root, "run/c:/windows").exists());
+  }
+
+  @Test
+  public void publicGoesToTheSystemFolderOfSystemRoot() throws Exception
+  {
+    File root = install("Windows 2000", "d:/WINNT");
+    assertTrue(new File(root, "run/d:/WINNT/system32/b.dll").isFile());
+    assertFalse(new File(root, "run/c:").exists());
   }
 
   @Test

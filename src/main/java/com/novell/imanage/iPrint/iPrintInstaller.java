@@ -222,8 +222,11 @@ public class iPrintInstaller implements PortalModuleInstaller
 		System.out.println("iPrint-iManager: platformCopy - Netware");
 		// Both extracts share one try block. If the first throws, the second is skipped, and files
 		// already written by the first stay in place. The targets are absolute paths.
-		ZipUtils.extract( new ZipFile(m_fArchiveFile), "System", new File("/System"));
-		ZipUtils.extract( new ZipFile(m_fArchiveFile), "public", new File("/public"));
+		try ( ZipFile zipFile = new ZipFile(m_fArchiveFile) )
+		{
+		  ZipUtils.extract( zipFile, "System", new File("/System"));
+		  ZipUtils.extract( zipFile, "public", new File("/public"));
+		}
       }
       catch ( Exception e )
       {
@@ -236,16 +239,22 @@ public class iPrintInstaller implements PortalModuleInstaller
 	  try
 	  {
 		System.out.println("iPrint-iManager: platformCopy - Windows");
-	    // This target is relative, so it is resolved against the process working directory and
-	    // depends on where the server was started.
-	    ZipUtils.extract( new ZipFile(m_fArchiveFile), "windows", new File("../bin/windows/java/bin"));
-	    // This is exact case-insensitive equality, not a prefix test. Only the name "Windows 2000"
-	    // selects c:/winnt/system32, and every other Windows name, such as "Windows XP", goes to
-	    // c:/windows/system32. The drive is always c:.
-	    if ( strOSName.compareToIgnoreCase("Windows 2000") == 0 )
-	      ZipUtils.extract( new ZipFile(m_fArchiveFile), "public", new File("c:/winnt/system32"));
-	    else
-	      ZipUtils.extract( new ZipFile(m_fArchiveFile), "public", new File("c:/windows/system32"));
+	    try ( ZipFile zipFile = new ZipFile(m_fArchiveFile) )
+	    {
+	      // This target is relative, so it is resolved against the process working directory and
+	      // depends on where the server was started.
+	      ZipUtils.extract( zipFile, "windows", new File("../bin/windows/java/bin"));
+	      // The system folder is %SystemRoot%/system32, on whichever drive and folder Windows is in.
+	      // Only where SystemRoot is not set does the name decide: exactly "Windows 2000"
+	      // (case-insensitive) selects c:/winnt/system32, and every other name c:/windows/system32.
+	      String strSystemRoot = System.getenv("SystemRoot");
+	      if ( strSystemRoot != null )
+	        ZipUtils.extract( zipFile, "public", new File(strSystemRoot, "system32"));
+	      else if ( strOSName.compareToIgnoreCase("Windows 2000") == 0 )
+	        ZipUtils.extract( zipFile, "public", new File("c:/winnt/system32"));
+	      else
+	        ZipUtils.extract( zipFile, "public", new File("c:/windows/system32"));
+	    }
 	  }
       catch ( Exception e )
       {
