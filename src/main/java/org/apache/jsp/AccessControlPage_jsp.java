@@ -75,7 +75,6 @@ public class AccessControlPage_jsp
         JspFactory _jspxFactory = null;
         PageContext pageContext = null;
         JspWriter out = null;
-        AccessControlPage_jsp _jspx_ee = this;
         
         try {
             _jspxFactory = JspFactory.getDefaultFactory();

@@ -73,7 +73,7 @@ public class ManagerPARedirectPage_jsp extends org.apache.jasper.runtime.HttpJsp
       out.print(c.var("bookTitle") );
       out.write("</TITLE>\n\n\t");
       out.write("<LINK href=\"");
-      out.print( new StringBuffer().append(((JSPConduit) c).getModulesUrl()).append("/dev/css/hf_style.css") );
+      out.print( new StringBuffer().append(c.getModulesUrl()).append("/dev/css/hf_style.css") );
       out.write("\" rel=\"styleSheet\" type=\"text/css\">\r\n\r\n\t");
       // The last argument flushes the buffer before including. From here on, output already sent
       // cannot be cleared by the catch block below.
@@ -184,7 +184,7 @@ public class ManagerPARedirectPage_jsp extends org.apache.jasper.runtime.HttpJsp
     //  c:if
     org.apache.taglibs.standard.tag.el.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.el.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.el.core.IfTag.class);
     _jspx_th_c_if_0.setPageContext(pageContext);
-    _jspx_th_c_if_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
+    _jspx_th_c_if_0.setParent(_jspx_th_c_forEach_0);
     // status.count starts at 1, so rows 1, 3 and 5 are shaded and rows 2 and 4 are not.
     _jspx_th_c_if_0.setTest("${status.count % 2 == 1}");
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
@@ -213,7 +213,7 @@ public class ManagerPARedirectPage_jsp extends org.apache.jasper.runtime.HttpJsp
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_0 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_0.setPageContext(pageContext);
-    _jspx_th_c_out_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
+    _jspx_th_c_out_0.setParent(_jspx_th_c_forEach_0);
     _jspx_th_c_out_0.setValue("${paInfo.printerName}");
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -228,7 +228,7 @@ public class ManagerPARedirectPage_jsp extends org.apache.jasper.runtime.HttpJsp
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_1 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_1.setPageContext(pageContext);
-    _jspx_th_c_out_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
+    _jspx_th_c_out_1.setParent(_jspx_th_c_forEach_0);
     // The row number becomes the input's id. Buttons 3 and 4 pass the same number, so every
     // control in one row shares it.
     _jspx_th_c_out_1.setValue("${status.count}");
@@ -245,7 +245,7 @@ public class ManagerPARedirectPage_jsp extends org.apache.jasper.runtime.HttpJsp
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_2 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_2.setPageContext(pageContext);
-    _jspx_th_c_out_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
+    _jspx_th_c_out_2.setParent(_jspx_th_c_forEach_0);
     // Written between single quotes. c:out escapes XML characters by default, so an apostrophe in
     // the URL cannot end the attribute.
     _jspx_th_c_out_2.setValue("${paInfo.url}");
@@ -262,7 +262,7 @@ public class ManagerPARedirectPage_jsp extends org.apache.jasper.runtime.HttpJsp
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_3 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_3.setPageContext(pageContext);
-    _jspx_th_c_out_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
+    _jspx_th_c_out_3.setParent(_jspx_th_c_forEach_0);
     _jspx_th_c_out_3.setValue("${status.count}");
     int _jspx_eval_c_out_3 = _jspx_th_c_out_3.doStartTag();
     if (_jspx_th_c_out_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -277,7 +277,7 @@ public class ManagerPARedirectPage_jsp extends org.apache.jasper.runtime.HttpJsp
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_4 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_4.setPageContext(pageContext);
-    _jspx_th_c_out_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
+    _jspx_th_c_out_4.setParent(_jspx_th_c_forEach_0);
     // Passed to doHist together with the callback name setPrinter, whose first parameter is the
     // row index.
     _jspx_th_c_out_4.setValue("${status.count}");
@@ -294,7 +294,7 @@ public class ManagerPARedirectPage_jsp extends org.apache.jasper.runtime.HttpJsp
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_5 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_5.setPageContext(pageContext);
-    _jspx_th_c_out_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
+    _jspx_th_c_out_5.setParent(_jspx_th_c_forEach_0);
     // Emitted unquoted as the argument of getDate, so the value must render as a valid script
     // literal, for example a number.
     _jspx_th_c_out_5.setValue("${paInfo.timeAccessed}");
