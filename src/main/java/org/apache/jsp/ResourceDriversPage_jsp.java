@@ -117,10 +117,9 @@ public class ResourceDriversPage_jsp extends HttpJspBase {
  out.write("<LINK href=\"");
  out.print( conduit.getModulesUrl() + "/dev/css/hf_style.css" );
  out.write("\" rel=\"styleSheet\" type=\"text/css\">\r\n\r\n\t");
-            String path = conduit.getPath("dev/eMFrameScripts_inc.jsp");
             // With flush set to true, the buffer is flushed before the include. Output written up
             // to here is sent and can no longer be cleared by the catch block.
-            JspRuntimeLibrary.include(request, response, path, out, true);
+            JspRuntimeLibrary.include(request, response, conduit.getPath("dev/eMFrameScripts_inc.jsp"), out, true);
  out.write("\r\n\r\n\t");
  // The script calls iPrintAccess.GetDriverFile on this object by its ID.
  out.write("<OBJECT ID=iPrintAccess CLASSID=clsid:36723f97-7aa0-11d4-8919-FF2D71D0D32C>");
@@ -183,9 +182,8 @@ public class ResourceDriversPage_jsp extends HttpJspBase {
  out.write("\");\r\n\t\t\treturn;\r\n\t\t}\r\n\r\n\t\t/*\r\n\t\t// Add from File is only supported on windows using IE\r\n\t\t*/\r\n\t\tif (type == INF && browserTypeGbl != BROWSER_TYPE_IE)\r\n\t\t{\r\n\t\t\t/*\r\n\t\t\t// Add from File\r\n\t\t\t*/\r\n\t\t\talert(\"");
  // The broker and Add from File labels fill the message placeholders. The result is printed inside
  // a double-quoted alert.
- String s = JSPConduit.formatMessage( conduit.string("iPrint.UploadNotSupported"),
-			new String[] { conduit.string("CreateBroker.Broker"), conduit.string("iPrint.AddFromFile") } ); 
- out.print( s );
+ out.print( JSPConduit.formatMessage( conduit.string("iPrint.UploadNotSupported"),
+			new String[] { conduit.string("CreateBroker.Broker"), conduit.string("iPrint.AddFromFile") } ) );
  out.write(" \");\r\n\t\t\treturn;\n\t\t}\r\n\r\n\r\n\t\t/*\r\n\t\t//\t If we get here we are on Windows or Linux.\r\n\t\t*/\r\n\t\tif ((browserTypeGbl == BROWSER_TYPE_IE && platformTypeGbl == PLATFORM_TYPE_WINDOWS) ||\r\n\t\t\t (browserTypeGbl == BROWSER_TYPE_MOZILLA && platformTypeGbl == PLATFORM_TYPE_LINUX))\r\n\t\t{\r\n\t\t\t/*\r\n\t\t\t// First make sure for 'Add from System' that the target OS matches the OS\r\n\t\t\t// we are running on. We don't want to install a client on potentially the wrong OS.\r\n\t\t\t*/\r\n\t\t\tif (type == CAB && driverTab != osPlatform)\r\n\t\t\t{\r\n\t\t\t\talert(\"");
  out.print( conduit.string("iPrint.ErrorDriverOSVersion") );
  out.write("\");\r\n\t\t\t\treturn;\r\n\t\t\t}\r\n\r\n\t\t\t/*\r\n\t\t\t// Check for client already installed, install otherwise\r\n\t\t\t*/\r\n\t\t\tif (!isClientInstalledGbl)\r\n\t\t\t{\r\n\t\t\t\talert(\"");
@@ -234,14 +232,11 @@ public class ResourceDriversPage_jsp extends HttpJspBase {
  out.write("<BODY text=\"#000000\" link=\"#000000\" vlink=\"#000000\" alink=\"#000000\" bgcolor=\"#FFFFFF\" onload=\"setLinuxClientVersionVariable()\">\r\n");
  // The scripts find this form by the name rpdForm.
  out.write("<FORM name=\"rpdForm\" method=\"post\" action=\"webacc\">\r\n\r\n\t");
-         path = conduit.getPath("dev/Messagebar_inc.jsp");
-         JspRuntimeLibrary.include(request, response, path, out, true);
+         JspRuntimeLibrary.include(request, response, conduit.getPath("dev/Messagebar_inc.jsp"), out, true);
  out.write("\r\n\t");
-         path = conduit.getPath("dev/BookVars_inc.jsp");
-         JspRuntimeLibrary.include(request, response, path, out, true);
+         JspRuntimeLibrary.include(request, response, conduit.getPath("dev/BookVars_inc.jsp"), out, true);
  out.write("\r\n\t");
-        path = conduit.getPath("iPrint/iPrintValidPage_inc.jsp");
-        JspRuntimeLibrary.include(request, response, path, out, true);
+        JspRuntimeLibrary.include(request, response, conduit.getPath("iPrint/iPrintValidPage_inc.jsp"), out, true);
  out.write("\r\n\r\n\t");
  // AddToListBox fills this field with the driver data just before apply.
  out.write("<INPUT type=\"hidden\" name=\"driverData\"\tvalue=\"\">\n\r\n\t");
