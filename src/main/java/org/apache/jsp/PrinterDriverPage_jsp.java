@@ -97,55 +97,55 @@ public class PrinterDriverPage_jsp extends HttpJspBase {
 
     out.write("\n");
 
-	JSPConduit srcInfo = JSPConduit.getJSPConduit(request);
-	srcInfo.stringTable("DevResources");
-	srcInfo.stringTable("iPrintResources");
+	JSPConduit conduit = JSPConduit.getJSPConduit(request);
+	conduit.stringTable("DevResources");
+	conduit.stringTable("iPrintResources");
 
     out.write("\n\n");
     out.write("<HTML>\n");
     out.write("<HEAD>\n\t");
     out.write("<TITLE>");
-    out.print( htmlEncode(srcInfo.var("bookTitle")) );
+    out.print( htmlEncode(conduit.var("bookTitle")) );
     out.write("</TITLE>\n\n\t");
     out.write("<LINK href=\"");
-    out.print( srcInfo.getModulesUrl() + "/dev/css/hf_style.css" );
+    out.print( conduit.getModulesUrl() + "/dev/css/hf_style.css" );
     out.write("\" rel=\"styleSheet\" type=\"text/css\">\r\n\r\n\t");
 // Including with flush set to true sends everything buffered so far to the client, so after this
 // point the clearBuffer in the catch block can no longer withdraw the page head.
-JspRuntimeLibrary.include(request, response, srcInfo.getPath("dev/eMFrameScripts_inc.jsp"), out, true);
+JspRuntimeLibrary.include(request, response, conduit.getPath("dev/eMFrameScripts_inc.jsp"), out, true);
     out.write("\r\n\n\t");
 
 	out.write("<SCRIPT language=\"JavaScript\" src=\"");
-	out.print( srcInfo.getModulesUrl() );
+	out.print( conduit.getModulesUrl() );
 	out.write("/dev/javascripts/PageScripts.js\">");
 	out.write("</SCRIPT>\r\n\t");
 	out.write("<SCRIPT language=\"JavaScript\" src=\"");
-	out.print( srcInfo.getModulesUrl() );
+	out.print( conduit.getModulesUrl() );
 	out.write("/iPrint/javascripts/URLEncode.js\">");
 	out.write("</SCRIPT>\n\t");
 	out.write("<SCRIPT language=\"JavaScript\" src=\"");
-	out.print( srcInfo.getModulesUrl() );
+	out.print( conduit.getModulesUrl() );
 	out.write("/iPrint/javascripts/ValueList.js\">");
 	out.write("</SCRIPT>\n\t");
 	out.write("<SCRIPT language=\"JavaScript\" src=\"");
-	out.print( srcInfo.getModulesUrl() );
+	out.print( conduit.getModulesUrl() );
 	out.write("/iPrint/javascripts/LoadingWindow.js\">");
 	out.write("</SCRIPT>\n\t");
 	out.write("<SCRIPT language=\"JavaScript\">\n\n" +
 "\t// Create a loading window\n" +
 "\tvar title = '");
-	out.print( srcInfo.string("ChapterDisplayName.Drivers") );
+	out.print( conduit.string("ChapterDisplayName.Drivers") );
 	out.write("' + \" \" + '");
-	out.print( srcInfo.string("iPrint.Loading") );
+	out.print( conduit.string("iPrint.Loading") );
 	out.write("';\n" +
 "\tvar message = '");
-	out.print( jsEncode(srcInfo.var("pageName")) );
+	out.print( jsEncode(conduit.var("pageName")) );
 	out.write("';\n" +
 "\tloadingWindow = showLoadingWindow(title, message);\n\n" +
 "\t// Called before a save by eMFrame PropertyPageBook\n\tfunction isPageValid()\n\t{\n\t\t// ok\n\t\treturn true;\n\t}\r\n\r\n\tfunction updateProfiles()\r\n\t{\r\n\t\tprofilesList.clr();\r\n\t\tprofilesList.initList('");
 	// Each click on the driver list rebuilds the profile options from this same comma-delimited
 	// string, keeping only entries whose third field matches the selected driver.
-	out.print( jsEncode(srcInfo.var("profiles")) );
+	out.print( jsEncode(conduit.var("profiles")) );
 	out.write("', driversList.getSelected());\r\n\t}\r\n\r\n\t" +
 "function ProfileList(control) \r\n\t{\r\n\t\t// Reference to the control\r\n\t\tthis.sc = control;\r\n\r\n\t\t// Initialize the control with a delimited list of values\r\n\t\tfunction initList(str, compareValue) \r\n\t\t{\r\n\t\t\t// Disable control while initializing\r\n\t\t\tvar prevDisable = this.sc.disable;\r\n\t\t\tthis.sc.disable = true;\r\n\r\n\t\t\t// Split values\r\n\t\t\tvar names = str.split(\",\");\r\n\r\n\t\t\t// Sort values\r\n\t\t\tnames = names.sort();\r\n\r\n\t\t\tfor (var index=0; index ");
 
@@ -163,39 +163,39 @@ JspRuntimeLibrary.include(request, response, srcInfo.getPath("dev/eMFrameScripts
     out.write("\n");
     out.write("<BODY text=\"#000000\" link=\"#000000\" vlink=\"#000000\" alink=\"#000000\" bgcolor=\"#FFFFFF\">\n");
     out.write("<FORM name=\"drvForm\" method=\"post\" action=\"webacc\">\n\n\t");
-JspRuntimeLibrary.include(request, response, srcInfo.getPath("dev/Messagebar_inc.jsp"), out, true);
+JspRuntimeLibrary.include(request, response, conduit.getPath("dev/Messagebar_inc.jsp"), out, true);
     out.write("\r\n\t");
-JspRuntimeLibrary.include(request, response, srcInfo.getPath("dev/BookVars_inc.jsp"), out, true);
+JspRuntimeLibrary.include(request, response, conduit.getPath("dev/BookVars_inc.jsp"), out, true);
     out.write("\r\n\t");
-JspRuntimeLibrary.include(request, response, srcInfo.getPath("iPrint/iPrintValidPage_inc.jsp"), out, true);
+JspRuntimeLibrary.include(request, response, conduit.getPath("iPrint/iPrintValidPage_inc.jsp"), out, true);
     out.write("\r\n\r\n\t");
 
 	out.write("<TABLE border=\"0\" cellpadding=\"3\">\r\n\t\t");
 	out.write("<TR>\r\n\t\t\t");
 	out.write("<TD colspan=\"2\">");
-	out.print( htmlEncode(srcInfo.var("OSName")) + " " + JSPConduit.toLower(srcInfo.string("iPrint.CurrentSetting")) );
+	out.print( htmlEncode(conduit.var("OSName")) + " " + JSPConduit.toLower(conduit.string("iPrint.CurrentSetting")) );
 	out.write("</TD>\r\n\t\t");
 	out.write("</TR>\r\n\r\n\t\t");
 	out.write("<TR>\r\n\t\t\t");
 	out.write("<TD>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;");
-	out.print( srcInfo.string("iPrint.Driver") );
+	out.print( conduit.string("iPrint.Driver") );
 	out.write(":");
 	out.write("</TD>\n\t\t\t");
 	out.write("<TD>");
 	out.write("<B>");
-	out.print( htmlEncode(srcInfo.var("currentDriver")) );
+	out.print( htmlEncode(conduit.var("currentDriver")) );
 	out.write("</B>");
 	out.write("</TD>\r\n\t\t");
 	out.write("</TR>\r\n\r\n\t\t");
 	out.write("<TR>\r\n\t\t\t");
 	out.write("<TD>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;");
-	out.print( srcInfo.string("DriverProfile.Profile") );
+	out.print( conduit.string("DriverProfile.Profile") );
 	out.write(":");
 	out.write("</TD>\n\t\t\t");
 	out.write("<TD>");
 	out.write("<B>");
 
- out.print(htmlEncode(srcInfo.var("currentProfile")));
+ out.print(htmlEncode(conduit.var("currentProfile")));
 
 	out.write("</B>");
 	out.write("</TD>\r\n\t\t");
@@ -205,12 +205,12 @@ JspRuntimeLibrary.include(request, response, srcInfo.getPath("iPrint/iPrintValid
 	out.write("<TABLE border=\"0\">\r\n\t\t");
 	out.write("<TR>\r\n\t\t\t");
 	out.write("<TD colspan=\"2\">");
-	out.print( srcInfo.string("iPrint.AvailableDrivers") );
+	out.print( conduit.string("iPrint.AvailableDrivers") );
 	out.write("<BR>\n\t\t\t\t");
 	out.write("<SELECT name=\"driver\" size=\"8\" style=\"width: 360px\" onclick=\"updateProfiles()\">\n\t\t\t\t\t");
 	// Each list starts with one "-1" entry so it has an option before the scripts below fill it.
 	out.write("<OPTION selected value=\"-1\">");
-	out.print( srcInfo.string("iPrint.None") );
+	out.print( conduit.string("iPrint.None") );
 	out.write("</OPTION>\n\t\t\t\t");
 	out.write("</SELECT>\r\n\t\t\t");
 	out.write("</TD>\r\n\t\t");
@@ -221,12 +221,12 @@ JspRuntimeLibrary.include(request, response, srcInfo.getPath("iPrint/iPrintValid
 	out.write("</TR>\r\n\r\n\t\t");
 	out.write("<TR>\r\n\t\t\t");
 	out.write("<TD colspan=\"2\">");
-	out.print( srcInfo.string("DriverProfile.AvailableProfiles") );
+	out.print( conduit.string("DriverProfile.AvailableProfiles") );
 	out.write(":");
 	out.write("<BR>\n\t\t\t\t");
 	out.write("<SELECT name=\"profile\" size=\"4\" style=\"width: 360px\">\n\t\t\t\t\t");
 	out.write("<OPTION selected value=\"-1\">");
-	out.print( srcInfo.string("iPrint.None") );
+	out.print( conduit.string("iPrint.None") );
 	out.write("</OPTION>\n\t\t\t\t");
 	out.write("</SELECT>\r\n\t\t\t");
 	out.write("</TD>\r\n\t\t");
@@ -235,14 +235,14 @@ JspRuntimeLibrary.include(request, response, srcInfo.getPath("iPrint/iPrintValid
 	out.write("<SCRIPT language=\"JavaScript\">\n   " +
 "\n\t\t// Drivers List Object\n\t\tdriversList = new ValueList(document.drvForm.driver);\n" +
 "\t\tdriversList.init('");
-	out.print( jsEncode(srcInfo.var("drivers")) );
+	out.print( jsEncode(conduit.var("drivers")) );
 	out.write("', true);\n" +
 "\t\tdriversList.sel('");
-	out.print( jsEncode(srcInfo.var("selectedDriver")) );
+	out.print( jsEncode(conduit.var("selectedDriver")) );
 	out.write("');\n\n" +
 "\t\t// Close loading window\n\t\tloadingWindow.close();\n\n" +
 "\t\tvar currentDriver = \"");
-	out.print( jsEncode(srcInfo.var("currentDriver")) );
+	out.print( jsEncode(conduit.var("currentDriver")) );
 	out.write("\";\n" +
 "\t\tif (currentDriver !=\"\" && driversList.getSelected() == '[None]')\n" +
 "\t\t{\n" +
@@ -252,7 +252,7 @@ JspRuntimeLibrary.include(request, response, srcInfo.getPath("iPrint/iPrintValid
 "\t\t\tif (!driversList.doesContain(currentDriver))\r\n" +
 "\t\t\t{\n" +
 "\t\t\t\talert(\"");
-	out.print( srcInfo.string("iPrint.DriverNoLongerExists") );
+	out.print( conduit.string("iPrint.DriverNoLongerExists") );
 	out.write("\");\r\n\t\t\t}\n\t\t}\r\n\r\n");
 	// The profile list is built only after driversList is initialised and its selection set,
 	// because updateProfiles filters profiles by driversList.getSelected(). sel is called after
@@ -261,7 +261,7 @@ JspRuntimeLibrary.include(request, response, srcInfo.getPath("iPrint/iPrintValid
 "\t\tprofilesList = new ProfileList(document.drvForm.profile);\r\n" +
 "\t\tupdateProfiles();\r\n" +
 "\t\tprofilesList.sel('");
-	out.print( jsEncode(srcInfo.var("selectedProfile")) );
+	out.print( jsEncode(conduit.var("selectedProfile")) );
 	out.write("');\n\t");
 
     out.write("</SCRIPT>\r\n\n");
