@@ -48,7 +48,7 @@ public class iPrintInstaller implements PortalModuleInstaller
     // The cast and getAbsolutePath run before the switch, so every message must carry a non-null
     // File. A null throws NullPointerException and any other type throws ClassCastException, even
     // for messages the switch ignores.
-    File myFile = ((File) data);
+    File myFile = (File) data;
     System.out.println("iPrint-iManager: setData: "+myFile.getAbsolutePath());
     switch(message)
     {
@@ -57,7 +57,7 @@ public class iPrintInstaller implements PortalModuleInstaller
       // Only this message is kept. platformCopy reads the field during postInstall, so it must
       // arrive before then. If it never arrives, new ZipFile(null) throws NullPointerException
       // inside platformCopy, where it is caught and only logged.
-      m_fArchiveFile = ((File) data);
+      m_fArchiveFile = myFile;
       break;
       
       default:
